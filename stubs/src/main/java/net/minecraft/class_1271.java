@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TypedActionResult (intermediary class_1271).
+package net.minecraft;
+
+public record class_1271<T>(class_1269 result, T value) {
+    public static <T> class_1271<T> method_22427(T data) {
+        return new class_1271<>(class_1269.field_5812, data);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Direction (intermediary class_2350), the horizontal ones.
+package net.minecraft;
+
+public enum class_2350 {
+    field_11043,
+    field_11035,
+    field_11039,
+    field_11034;
+
+    public class_2350 method_10153() {
+        return switch (this) {
+            case field_11043 -> field_11035;
+            case field_11035 -> field_11043;
+            case field_11039 -> field_11034;
+            case field_11034 -> field_11039;
+        };
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Text (intermediary class_2561).
+package net.minecraft;
+
+import com.mojang.brigadier.Message;
+
+public interface class_2561 extends Message {
+    static class_5250 method_43470(String text) {
+        return new class_5250(text, null);
+    }
+
+    /** Without a language loaded, a translatable text reads as its key. */
+    static class_5250 method_43471(String key) {
+        return new class_5250(key, null);
+    }
+}

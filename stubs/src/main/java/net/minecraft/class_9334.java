@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DataComponentTypes (intermediary class_9334).
+package net.minecraft;
+
+public class class_9334 {
+    public static final class_9331<class_9280> field_49637 = new class_9331<>() { };
+    public static final class_9331<class_9288> field_49622 = new class_9331<>() { };
+    public static final class_9331<class_2561> field_49631 = new class_9331<>() { };
+    public static final class_9331<class_9279> field_49628 = new class_9331<>() { };
+}
