@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -63,9 +64,12 @@ class PackItemTest {
                 GenOneCards.PACK_GREEN, Set.of("Mew Card", "Mewtwo Card", "Celebi Card"),
                 GenOneCards.PACK_YELLOW, Set.of("Zapdos Card"));
         legendary.forEach((pack, names) -> {
-            for (class_1799 card : cards(open(pack, false))) {
-                assertTrue(names.contains(card.method_57824(class_9334.field_49631).getString()), pack + " gave " + card);
+            class_1657 player = TestGame.player(false, new class_1799(pack, 10));
+            for (int i = 0; i < 10; i++) {
+                pack.method_7836(player.getWorld(), player, class_1268.field_5808);
             }
+            assertEquals(names, cards(player).stream()
+                    .map(card -> card.method_57824(class_9334.field_49631).getString()).collect(Collectors.toSet()), pack.toString());
         });
     }
 

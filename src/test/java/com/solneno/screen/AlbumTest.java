@@ -65,6 +65,7 @@ class AlbumTest {
         assertTrue(handler.method_7601(player, PLAYER_SLOT + 1).method_7960());
         assertEquals(5, player.method_31548().method_5438(10).method_7947());
         assertFalse(handler.field_7761.get(1).method_7681());
+        assertFalse(handler.field_7761.get(1).method_7680(player.method_31548().method_5438(10)));
 
         handler.method_7601(player, 0);
         assertFalse(handler.field_7761.get(0).method_7681());
@@ -128,7 +129,7 @@ class AlbumTest {
 
         assertFalse(screen.method_25402(10, 10, 0));
         assertEquals(0, handler.getCurrentPage());
-        assertTrue(screen.method_25402(192 + 165, 115 + 155, 0));
+        assertTrue(screen.method_25402(192 + 175, 115 + 165, 0));
         assertEquals(1, handler.getCurrentPage());
         assertTrue(drew(render(screen, 0, 0), "text", "Page 2/150", 1));
     }

@@ -8,10 +8,6 @@ public class class_2680 extends class_2688<class_2248, class_2680> {
         super(owner, values, states);
     }
 
-    public class_2248 getBlock() {
-        return owner;
-    }
-
     /** A player's right-click on this state at pos, which the block answers. */
     public class_1269 onUse(class_1937 world, class_1657 player, class_2338 pos) {
         return owner.method_55766(this, world, pos, player, new class_3965());

@@ -11,10 +11,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.field_2797 = handler;
     }
 
-    public T getScreenHandler() {
-        return field_2797;
-    }
-
     /** render: background, then each slot and the foreground relative to the background's corner. */
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);

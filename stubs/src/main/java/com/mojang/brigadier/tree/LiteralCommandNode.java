@@ -18,10 +18,6 @@ public class LiteralCommandNode<S> {
         this.requirement = requirement;
     }
 
-    public String getLiteral() {
-        return literal;
-    }
-
     public Command<S> getCommand() {
         return command;
     }
