@@ -3,6 +3,7 @@ package com.solneno;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solneno.block.ModBlocks;
@@ -67,7 +68,7 @@ class ModStartTest {
     void reloadCommandAppliesTheEditedFile() throws IOException {
         Files.writeString(TestGame.CONFIG, "[PackRedItem]\ncommonRatio = 0\nuncommonRatio = 0\nrareRatio = 0\nultrarareRatio = 0\nlegendaryRatio = 5\n");
         TestGame.FEEDBACK.clear();
-        assertEquals("Command returned 1", TestGame.command("/tcgcobblemon reload"));
+        assertNull(TestGame.command("/tcgcobblemon reload"));
         assertEquals("Configurations reloaded successfully!", TestGame.FEEDBACK.get(0).getString());
         assertTrue(RED_LEGENDARY.containsAll(openRedPack()));
     }

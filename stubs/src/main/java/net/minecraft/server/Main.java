@@ -24,8 +24,9 @@ public class Main {
         class_2168 console = new class_2168(4, text -> System.out.println(text.getString()));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            if (!line.isBlank()) {
-                System.out.println(runCommand(dispatcher, console, line.strip()));
+            String error = line.isBlank() ? null : runCommand(dispatcher, console, line.strip());
+            if (error != null) {
+                System.out.println(error);
             }
         }
     }
@@ -57,10 +58,11 @@ public class Main {
         return dispatcher;
     }
 
-    /** Runs one typed command, a leading / allowed, and says how it went. */
+    /** Runs one typed command, a leading / allowed; the error, or null when it ran. */
     public static String runCommand(CommandDispatcher<class_2168> dispatcher, class_2168 source, String command) {
         try {
-            return "Command returned " + dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+            dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+            return null;
         } catch (CommandSyntaxException e) {
             return e.getMessage();
         }
