@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -24,6 +25,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3929;
 import net.minecraft.class_7923;
+import net.minecraft.class_9334;
 import net.minecraft.server.Main;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -60,8 +62,7 @@ class ModStartTest {
     private static List<String> openRedPack() {
         class_1657 player = TestGame.player(false, new class_1799(GenOneCards.PACK_RED));
         GenOneCards.PACK_RED.method_7836(player.getWorld(), player, class_1268.field_5808);
-        return java.util.stream.IntStream.range(0, 36).mapToObj(i -> player.method_31548().method_5438(i))
-                .filter(s -> !s.method_7960()).map(s -> s.method_57824(net.minecraft.class_9334.field_49631).getString()).toList();
+        return TestGame.inventory(player).stream().map(s -> s.method_57824(class_9334.field_49631).getString()).toList();
     }
 
     @Test
@@ -82,7 +83,7 @@ class ModStartTest {
         assertTrue(Main.runCommand(TestGame.DISPATCHER, player, "tcgcobblemon reload").startsWith("Unknown or incomplete command"));
         assertTrue(TestGame.FEEDBACK.isEmpty());
         // The defaults are still in force, so over a few packs something other than legendary comes out.
-        assertTrue(java.util.stream.Stream.generate(ModStartTest::openRedPack).limit(20).flatMap(List::stream)
+        assertTrue(Stream.generate(ModStartTest::openRedPack).limit(20).flatMap(List::stream)
                 .anyMatch(name -> !RED_LEGENDARY.contains(name)));
     }
 }

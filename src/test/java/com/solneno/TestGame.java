@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
@@ -60,6 +61,17 @@ public final class TestGame {
         for (int i = 1; i < 36; i++) {
             player.method_31548().method_5447(i, new class_1799(filler, 64));
         }
+    }
+
+    /** The stacks in the player's inventory. */
+    public static List<class_1799> inventory(class_1657 player) {
+        return IntStream.range(0, 36).mapToObj(i -> player.method_31548().method_5438(i))
+                .filter(stack -> !stack.method_7960()).toList();
+    }
+
+    /** The last overlay message the player got. */
+    public static String overlay(class_1657 player) {
+        return player.overlayMessages.get(player.overlayMessages.size() - 1).getString();
     }
 
     public static List<class_1799> dropped(class_1657 player) {

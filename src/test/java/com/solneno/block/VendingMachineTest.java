@@ -9,7 +9,7 @@ import com.solneno.block.custom.VendingMachineBlock;
 import com.solneno.item.GenOneCards;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.IntStream;
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
@@ -32,12 +32,7 @@ class VendingMachineTest {
     }
 
     private static List<class_1799> packs(class_1657 player) {
-        return IntStream.range(0, 36).mapToObj(i -> player.method_31548().method_5438(i))
-                .filter(stack -> !stack.method_7960() && PACKS.contains(stack.method_7909())).toList();
-    }
-
-    private static String overlay(class_1657 player) {
-        return player.overlayMessages.get(player.overlayMessages.size() - 1).getString();
+        return TestGame.inventory(player).stream().filter(stack -> PACKS.contains(stack.method_7909())).toList();
     }
 
     @Test
@@ -61,7 +56,7 @@ class VendingMachineTest {
         assertEquals(1, player.method_6047().method_7947());
         assertEquals(1, packs(player).size());
         assertEquals(List.of(class_3417.field_14611), player.getWorld().playedSounds);
-        assertEquals("You received a card pack!", overlay(player));
+        assertEquals("You received a card pack!", TestGame.overlay(player));
     }
 
     @Test
@@ -77,9 +72,9 @@ class VendingMachineTest {
     @Test
     void withoutACoinOrOnTheClientNothingIsSold() {
         class_1657 player = TestGame.player(false, new class_1799(GenOneCards.CARD, 2));
-        player.setStackInHand(net.minecraft.class_1268.field_5810, new class_1799(GenOneCards.TCG_COIN));
+        player.setStackInHand(class_1268.field_5810, new class_1799(GenOneCards.TCG_COIN));
         use(player);
-        assertEquals("Insert a TCG Coin to buy a card pack.", overlay(player));
+        assertEquals("Insert a TCG Coin to buy a card pack.", TestGame.overlay(player));
         assertEquals(2, player.method_6047().method_7947());
         assertTrue(packs(player).isEmpty());
 

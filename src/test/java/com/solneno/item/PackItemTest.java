@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
-import java.util.stream.IntStream;
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -26,8 +26,7 @@ class PackItemTest {
     }
 
     private static List<class_1799> cards(class_1657 player) {
-        return IntStream.range(0, 36).mapToObj(i -> player.method_31548().method_5438(i))
-                .filter(stack -> stack.method_31574(GenOneCards.CARD)).toList();
+        return TestGame.inventory(player).stream().filter(stack -> stack.method_31574(GenOneCards.CARD)).toList();
     }
 
     private static class_1657 open(class_1792 pack, boolean client) {
@@ -89,7 +88,7 @@ class PackItemTest {
         List<class_1799> dropped = TestGame.dropped(player);
         assertEquals(3, dropped.stream().mapToInt(class_1799::method_7947).sum());
         assertTrue(dropped.stream().allMatch(stack -> stack.method_31574(GenOneCards.CARD)));
-        player.getWorld().entities.stream().filter(e -> e instanceof net.minecraft.class_1542)
+        player.getWorld().entities.stream().filter(e -> e instanceof class_1542)
                 .forEach(e -> assertEquals(List.of(0.0, 0.0, 0.0), List.of(e.velocity[0], e.velocity[1], e.velocity[2])));
     }
 }

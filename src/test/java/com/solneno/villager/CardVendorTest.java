@@ -20,6 +20,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
+import net.minecraft.class_1937;
 import net.minecraft.class_3850;
 import net.minecraft.class_3852;
 import net.minecraft.class_4158;
@@ -49,12 +50,12 @@ class CardVendorTest {
         class_4158 poi = class_4158.forState(ModBlocks.VENDING_MACHINE.method_9564()).orElseThrow();
         assertTrue(ModVillagers.CARD_VENDOR.workstation().test(poi));
         for (int level = 1; level <= 5; level++) {
-            class_1646 vendor = new class_1646(new net.minecraft.class_1937(false), new class_3850(ModVillagers.CARD_VENDOR, level));
+            class_1646 vendor = new class_1646(new class_1937(false), new class_3850(ModVillagers.CARD_VENDOR, level));
             List<class_1914> offers = vendor.getOffers(new class_5819(level));
             assertEquals(2, offers.size());
             offers.forEach(CardVendorTest::assertSellsACard);
         }
-        class_1646 toolsmith = new class_1646(new net.minecraft.class_1937(false), new class_3850(class_3852.field_17064, 5));
+        class_1646 toolsmith = new class_1646(new class_1937(false), new class_3850(class_3852.field_17064, 5));
         class_1914 machine = toolsmith.getOffers(new class_5819(1)).get(0);
         assertEquals(class_1802.field_8687, machine.buyItem.item());
         assertEquals(64, machine.buyItem.count());
@@ -67,10 +68,6 @@ class CardVendorTest {
         return UseEntityCallback.EVENT.invoker().interact(player, player.getWorld(), class_1268.field_5808, villager, null);
     }
 
-    private static String overlay(class_1657 player) {
-        return player.overlayMessages.get(player.overlayMessages.size() - 1).getString();
-    }
-
     @Test
     void sellingACardPaysByItsRarity() {
         class_1799 cards = CardStackFactory.create(PokemonCards.CHARIZARD);
@@ -80,7 +77,7 @@ class CardVendorTest {
         assertEquals(2, player.method_6047().method_7947());
         assertTrue(player.method_31548().method_5438(1).method_31574(GenOneCards.TCG_COIN));
         assertEquals(8, player.method_31548().method_5438(1).method_7947());
-        assertEquals("Sold Charizard Card for 8 TCG Coins.", overlay(player));
+        assertEquals("Sold Charizard Card for 8 TCG Coins.", TestGame.overlay(player));
 
         TestGame.fillInventory(player, GenOneCards.CARD);
         sell(player, ModVillagers.CARD_VENDOR);
@@ -92,10 +89,10 @@ class CardVendorTest {
     void cardsWithoutKnownDataAreKept() {
         class_1657 player = TestGame.player(false, new class_1799(GenOneCards.CARD));
         assertEquals(class_1269.field_5812, sell(player, ModVillagers.CARD_VENDOR));
-        assertEquals("This card has no data.", overlay(player));
+        assertEquals("This card has no data.", TestGame.overlay(player));
         player.method_6047().method_57379(class_9334.field_49637, new class_9280(9999));
         assertEquals(class_1269.field_5812, sell(player, ModVillagers.CARD_VENDOR));
-        assertEquals("Unknown card.", overlay(player));
+        assertEquals("Unknown card.", TestGame.overlay(player));
         assertEquals(1, player.method_6047().method_7947());
     }
 
