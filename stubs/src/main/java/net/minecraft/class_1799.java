@@ -81,9 +81,4 @@ public final class class_1799 {
     public static boolean areItemsAndComponentsEqual(class_1799 a, class_1799 b) {
         return a.method_7909() == b.method_7909() && a.components.equals(b.components);
     }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + item;
-    }
 }
