@@ -1,6 +1,7 @@
 package com.solneno;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -32,6 +33,8 @@ import org.junit.jupiter.api.Test;
 
 class ModStartTest {
     private static final Set<String> RED_LEGENDARY = Set.of("Moltres Card", "Dragonite Card");
+    private static final String RED_ONLY_LEGENDARY =
+            "[PackRedItem]\ncommonRatio = 0\nuncommonRatio = 0\nrareRatio = 0\nultrarareRatio = 0\nlegendaryRatio = 5\n";
 
     @AfterEach
     void restore() throws IOException {
@@ -67,16 +70,18 @@ class ModStartTest {
 
     @Test
     void reloadCommandAppliesTheEditedFile() throws IOException {
-        Files.writeString(TestGame.CONFIG, "[PackRedItem]\ncommonRatio = 0\nuncommonRatio = 0\nrareRatio = 0\nultrarareRatio = 0\nlegendaryRatio = 5\n");
+        Files.writeString(TestGame.CONFIG, RED_ONLY_LEGENDARY);
         TestGame.FEEDBACK.clear();
         assertNull(TestGame.command("/tcgcobblemon reload"));
         assertEquals("Configurations reloaded successfully!", TestGame.FEEDBACK.get(0).getString());
-        assertTrue(RED_LEGENDARY.containsAll(openRedPack()));
+        List<String> cards = openRedPack();
+        assertFalse(cards.isEmpty());
+        assertTrue(RED_LEGENDARY.containsAll(cards));
     }
 
     @Test
     void reloadIsRefusedWithoutTheWordOrTheLevel() throws IOException {
-        Files.writeString(TestGame.CONFIG, "[PackRedItem]\ncommonRatio = 0\nuncommonRatio = 0\nrareRatio = 0\nultrarareRatio = 0\nlegendaryRatio = 5\n");
+        Files.writeString(TestGame.CONFIG, RED_ONLY_LEGENDARY);
         TestGame.FEEDBACK.clear();
         assertTrue(TestGame.command("tcgcobblemon").startsWith("Unknown or incomplete command"));
         class_2168 player = new class_2168(0, TestGame.FEEDBACK::add);
