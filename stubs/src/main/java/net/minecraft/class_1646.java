@@ -19,7 +19,7 @@ public class class_1646 extends class_1297 {
     /** The offers that the factories of this villager's profession and level make. */
     public List<class_1914> getOffers(class_5819 random) {
         List<class_1914> offers = new ArrayList<>();
-        for (class_3853.class_1652 factory : class_3853.factories(data.method_16924(), data.getLevel())) {
+        for (class_3853.class_1652 factory : class_3853.factories(data.method_16924(), data.level())) {
             class_1914 offer = factory.method_7246(this, random);
             if (offer != null) {
                 offers.add(offer);
