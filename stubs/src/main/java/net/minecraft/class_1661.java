@@ -16,12 +16,7 @@ public class class_1661 extends class_1277 {
      */
     public boolean method_7394(class_1799 stack) {
         for (int i = 0; i < MAIN_SIZE && !stack.method_7960(); i++) {
-            class_1799 held = method_5438(i);
-            if (!held.method_7960() && class_1799.areItemsAndComponentsEqual(held, stack)) {
-                int moved = Math.min(stack.method_7947(), held.getMaxCount() - held.method_7947());
-                held.setCount(held.method_7947() + Math.max(moved, 0));
-                stack.method_7934(Math.max(moved, 0));
-            }
+            stack.mergeInto(method_5438(i));
         }
         for (int i = 0; i < MAIN_SIZE && !stack.method_7960(); i++) {
             if (method_5438(i).method_7960()) {

@@ -51,11 +51,7 @@ public abstract class class_1703 {
             for (int n = 0; n < endIndex - startIndex && !stack.method_7960(); n++) {
                 class_1735 slot = field_7761.get(fromLast ? endIndex - 1 - n : startIndex + n);
                 class_1799 held = slot.method_7677();
-                if (pass == 0 && !held.method_7960() && class_1799.areItemsAndComponentsEqual(held, stack)
-                        && held.method_7947() < held.getMaxCount()) {
-                    int count = Math.min(stack.method_7947(), held.getMaxCount() - held.method_7947());
-                    held.setCount(held.method_7947() + count);
-                    stack.method_7934(count);
+                if (pass == 0 && stack.mergeInto(held)) {
                     slot.method_7668();
                     moved = true;
                 } else if (pass == 1 && held.method_7960() && slot.method_7680(stack)) {

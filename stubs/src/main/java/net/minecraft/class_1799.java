@@ -77,6 +77,20 @@ public final class class_1799 {
         return (T) components.get(type);
     }
 
+    /**
+     * Moves as much of this stack onto an equal target as the target's max count allows. True when
+     * anything moved.
+     */
+    public boolean mergeInto(class_1799 target) {
+        int count = Math.min(method_7947(), target.getMaxCount() - target.method_7947());
+        if (target.method_7960() || !areItemsAndComponentsEqual(this, target) || count <= 0) {
+            return false;
+        }
+        target.setCount(target.method_7947() + count);
+        method_7934(count);
+        return true;
+    }
+
     /** True when both hold the same item with the same components, so they may merge. */
     public static boolean areItemsAndComponentsEqual(class_1799 a, class_1799 b) {
         return a.method_7909() == b.method_7909() && a.components.equals(b.components);

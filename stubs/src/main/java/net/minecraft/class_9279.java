@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's NbtComponent (intermediary class_9279): holds its own copy.
 package net.minecraft;
 
-public final class class_9279 {
-    private final class_2487 nbt;
-
-    private class_9279(class_2487 nbt) {
-        this.nbt = copy(nbt);
+public record class_9279(class_2487 nbt) {
+    public class_9279 {
+        nbt = copy(nbt);
     }
 
     public static class_9279 method_57456(class_2487 nbt) {
@@ -20,15 +18,5 @@ public final class class_9279 {
         class_2487 copy = new class_2487();
         copy.values.putAll(nbt.values);
         return copy;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_9279 other && nbt.equals(other.nbt);
-    }
-
-    @Override
-    public int hashCode() {
-        return nbt.hashCode();
     }
 }
