@@ -135,9 +135,18 @@ public class AlbumScreenHandler extends class_1703 {
 
         List<class_1799> stacks = container.method_57489().toList();
 
-        // Extra stored entries are ignored, and missing ones stay empty.
+        // Extra stored entries are ignored, and missing ones stay empty. An entry with a container
+        // is a page; one without is a card at its own index, as albums were saved before pages.
         for (int i = 0; i < Math.min(stacks.size(), TOTAL_SLOTS); i++) {
-            storedCards.set(i, stacks.get(i).method_7972());
+            class_9288 page = stacks.get(i).method_57824(class_9334.field_49622);
+            if (page == null) {
+                storedCards.set(i, stacks.get(i).method_7972());
+                continue;
+            }
+            List<class_1799> cards = page.method_57489().toList();
+            for (int j = 0; j < Math.min(cards.size(), SLOTS_PER_PAGE); j++) {
+                storedCards.set(i * SLOTS_PER_PAGE + j, cards.get(j));
+            }
         }
     }
 
@@ -148,10 +157,14 @@ public class AlbumScreenHandler extends class_1703 {
 
         List<class_1799> stacks = new ArrayList<>();
 
-        // All 2700 entries are written, empties included, so each card keeps its position after
-        // reloading.
-        for (int i = 0; i < TOTAL_SLOTS; i++) {
-            stacks.add(storedCards.get(i).method_7972());
+        // A container holds at most 256 stacks, so each page is written as an album stack whose own
+        // container holds the page's 18 entries, empties included, so each card keeps its position
+        // after reloading.
+        for (int i = 0; i < TOTAL_PAGES; i++) {
+            class_1799 page = new class_1799(albumStack.method_7909());
+            page.method_57379(class_9334.field_49622, class_9288.method_57493(
+                    storedCards.subList(i * SLOTS_PER_PAGE, (i + 1) * SLOTS_PER_PAGE)));
+            stacks.add(page);
         }
 
         albumStack.method_57379(
@@ -300,6 +313,8 @@ public class AlbumScreenHandler extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        return true;
+        // Taking the album out of its slot empties this stack and hands on a copy with the cards;
+        // the menu must close then, or each card taken out afterwards would be doubled.
+        return !albumStack.method_7960();
     }
 }

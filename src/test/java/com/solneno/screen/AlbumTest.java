@@ -19,6 +19,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3929;
+import net.minecraft.class_9288;
 import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
@@ -75,7 +76,7 @@ class AlbumTest {
     @Test
     void pagesTurnWithinTheirBoundsAndAreSavedInTheAlbum() {
         class_1657 player = playerWithCards(1);
-        class_1799 album = player.method_6047();
+        player.method_31548().method_5447(10, CardStackFactory.create(PokemonCards.PIKACHU));
         AlbumScreenHandler handler = open(player);
         handler.method_7604(player, AlbumScreenHandler.BUTTON_PREVIOUS_PAGE);
         assertEquals(0, handler.getCurrentPage());
@@ -89,13 +90,35 @@ class AlbumTest {
             handler.method_7604(player, AlbumScreenHandler.BUTTON_NEXT_PAGE);
         }
         assertEquals(AlbumScreenHandler.TOTAL_PAGES - 1, handler.getCurrentPage());
+        handler.method_7601(player, PLAYER_SLOT + 1);
         player.closeHandledScreen();
 
-        List<class_1799> stored = album.method_57824(class_9334.field_49622).method_57489().toList();
-        assertTrue(stored.get(AlbumScreenHandler.SLOTS_PER_PAGE).method_31574(GenOneCards.CARD));
         AlbumScreenHandler reopened = open(player);
         reopened.method_7604(player, AlbumScreenHandler.BUTTON_NEXT_PAGE);
         assertTrue(reopened.field_7761.get(0).method_7677().method_31574(GenOneCards.CARD));
+        for (int i = 0; i < AlbumScreenHandler.TOTAL_PAGES; i++) {
+            reopened.method_7604(player, AlbumScreenHandler.BUTTON_NEXT_PAGE);
+        }
+        assertTrue(reopened.field_7761.get(0).method_7677().method_31574(GenOneCards.CARD));
+    }
+
+    @Test
+    void albumsThatHoldCardsDirectlyStillOpenWithThem() {
+        class_1799 album = new class_1799(GenOneCards.ALBUM);
+        album.method_57379(class_9334.field_49622, class_9288.method_57493(
+                List.of(class_1799.field_8037, CardStackFactory.create(PokemonCards.PIKACHU))));
+        AlbumScreenHandler handler = open(TestGame.player(false, album));
+        assertTrue(handler.field_7761.get(1).method_7677().method_31574(GenOneCards.CARD));
+    }
+
+    @Test
+    void droppingTheAlbumClosesItsMenu() {
+        class_1657 player = playerWithCards(1);
+        open(player).method_7601(player, PLAYER_SLOT);
+        // A slot gives up a dropped stack by splitting it off, which leaves the album stack empty.
+        player.method_7328(player.method_6047().split(1), false);
+        player.tick();
+        assertNull(player.currentScreenHandler);
     }
 
     private static List<class_332.Draw> render(AlbumScreen screen, int mouseX, int mouseY) {

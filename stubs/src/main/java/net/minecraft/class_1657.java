@@ -78,6 +78,13 @@ public class class_1657 extends class_1297 {
         return OptionalInt.of(nextSyncId);
     }
 
+    /** The server's tick: closes the open screen once its handler can no longer be used. */
+    public void tick() {
+        if (currentScreenHandler != null && !currentScreenHandler.method_7597(this)) {
+            closeHandledScreen();
+        }
+    }
+
     public void closeHandledScreen() {
         if (currentScreenHandler != null) {
             currentScreenHandler.method_7595(this);
