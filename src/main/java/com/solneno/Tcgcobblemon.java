@@ -29,7 +29,7 @@ public class Tcgcobblemon implements ModInitializer {
 		ConfigManager.generateDefaultConfig();
 		ModBlocks.registerModBlocks();
 		ModItemGroups.registerItemGroups();
-		GenOneCards.RegisterModItems();
+		GenOneCards.registerModItems();
 		ModScreenHandlers.registerScreenHandlers();
 		ModVillagers.registerVillagers();
 		ModVillagerTrades.registerTrades();

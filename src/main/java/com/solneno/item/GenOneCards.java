@@ -40,7 +40,7 @@ public class GenOneCards {
 
     ///////////Register the Items here///////////////
 
-    public static void RegisterModItems() {
+    public static void registerModItems() {
         Tcgcobblemon.LOGGER.info("Registering Mod Items for tcgcobblemon");
     }
 
