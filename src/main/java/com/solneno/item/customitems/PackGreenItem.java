@@ -39,7 +39,7 @@ public class PackGreenItem extends class_1792 {
     public static void loadConfig() {
         // Index order is common, uncommon, rare, ultrarare, legendary; fewer than five entries
         // throws here.
-        double[] ratios = ConfigManager.getNormalizedRatios("PackGreenItem");
+        double[] ratios = ConfigManager.getNormalizedRatios(ConfigManager.PACK_GREEN);
         commonRatio = ratios[0];
         uncommonRatio = ratios[1];
         rareRatio = ratios[2];

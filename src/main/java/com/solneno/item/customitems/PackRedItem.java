@@ -39,7 +39,7 @@ public class PackRedItem extends class_1792 {
     public static void loadConfig() {
         // Index order is common, uncommon, rare, ultrarare, legendary; fewer than five entries
         // throws here.
-        double[] ratios = ConfigManager.getNormalizedRatios("PackRedItem");
+        double[] ratios = ConfigManager.getNormalizedRatios(ConfigManager.PACK_RED);
         commonRatio = ratios[0];
         uncommonRatio = ratios[1];
         rareRatio = ratios[2];

@@ -40,7 +40,7 @@ public class PackYellowItem extends class_1792 {
     public static void loadConfig() {
         // The array needs at least five entries. They are read as percentages because the roll
         // below runs from 0 up to, but not including, 100.
-        double[] ratios = ConfigManager.getNormalizedRatios("PackYellowItem");
+        double[] ratios = ConfigManager.getNormalizedRatios(ConfigManager.PACK_YELLOW);
         commonRatio = ratios[0];
         uncommonRatio = ratios[1];
         rareRatio = ratios[2]; 
