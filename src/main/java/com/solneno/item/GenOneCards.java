@@ -45,7 +45,7 @@ public class GenOneCards {
     }
 
     private static class_1792 registerItemAndAddToGroup(String name, class_1792 item) {
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("tcgcobblemon", name), item);
+        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(Tcgcobblemon.MOD_ID, name), item);
         // The listener captures the registered instance, so the tab lists the same object that the
         // field holds.
         ItemGroupEvents.modifyEntriesEvent(TCG_TAB_KEY).register(entries -> entries.method_45421(registeredItem));

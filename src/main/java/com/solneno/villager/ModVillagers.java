@@ -17,9 +17,9 @@ import net.minecraft.class_7924;
 public class ModVillagers {
 
 
-    public static final class_2960 CARD_VENDOR_ID = class_2960.method_60655("tcgcobblemon", "card_vendor");
+    public static final class_2960 CARD_VENDOR_ID = class_2960.method_60655(Tcgcobblemon.MOD_ID, "card_vendor");
 
-    public static final class_2960 VENDING_MACHINE_POI_ID = class_2960.method_60655("tcgcobblemon", "vending_machine_poi");
+    public static final class_2960 VENDING_MACHINE_POI_ID = class_2960.method_60655(Tcgcobblemon.MOD_ID, "vending_machine_poi");
     /**
      * Must use the same ID as the POI registered below, because the profession finds its
      * workstation by this key.

@@ -22,7 +22,7 @@ public class ModItemGroups {
     /**
      * The same id serves both the registry key and the registered tab.
      */
-    private static final class_2960 TCG_TAB_ID = class_2960.method_60655("tcgcobblemon", "solneno_items");
+    private static final class_2960 TCG_TAB_ID = class_2960.method_60655(Tcgcobblemon.MOD_ID, "solneno_items");
 
     public static final class_5321<class_1761> TCG_TAB_KEY =
             class_5321.method_29179(class_7924.field_44688, TCG_TAB_ID);
