@@ -59,7 +59,7 @@ public class ConfigManager {
      * Maps a section name to its key/value map. It is null until the first load and rebuilt from
      * scratch on every load.
      */
-    private static Map<String, Object> config;
+    private static Map<String, Map<String, Object>> config;
 
     public static void generateDefaultConfig() {
         try {
@@ -68,10 +68,9 @@ public class ConfigManager {
             if (!Files.exists(CONFIG_PATH)) {
                 Files.createDirectories(CONFIG_PATH.getParent());
                 config = new HashMap<>();
-                Map<String, Object> defaultRatios = new HashMap<>(DEFAULT_RATIOS);
                 
                 for (String pack : PACK_KEYS) {
-                    config.put(pack, new HashMap<>(defaultRatios));
+                    config.put(pack, new HashMap<>(DEFAULT_RATIOS));
                 }
 
                 try (BufferedWriter writer = new BufferedWriter(new FileWriter(CONFIG_PATH.toFile()))) {
@@ -86,7 +85,7 @@ public class ConfigManager {
                         for (String rarity : RARITY_KEYS) {
                             writer.write(RARITY_COMMENTS.getOrDefault(rarity, "") + "\n");
                             // Doubles print with a decimal point, e.g. "commonRatio = 50.0".
-                            writer.write(rarity + " = " + defaultRatios.get(rarity) + "\n");
+                            writer.write(rarity + " = " + DEFAULT_RATIOS.get(rarity) + "\n");
                         }
 
                         writer.write("\n");
@@ -126,13 +125,12 @@ public class ConfigManager {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static Map<String, Object> getConfig(String itemName) {
         if (config == null) {
             loadConfig();
         }
         // Unknown items get an empty map, never null.
-        return (Map<String, Object>) config.getOrDefault(itemName, Collections.emptyMap());
+        return config.getOrDefault(itemName, Collections.emptyMap());
     }
 
     /**
@@ -205,7 +203,6 @@ public class ConfigManager {
         return DEFAULT_RATIOS.getOrDefault(rarityKey, 0.0);
     }
 
-    @SuppressWarnings("unchecked")
     private static void parseAndInsertEntry(String line, String section) {
         // A limit of 2 keeps any later '=' inside the value, which then fails to parse.
         String[] parts = line.split("=", 2);
@@ -216,7 +213,7 @@ public class ConfigManager {
 
         try {
             double parsedValue = Double.parseDouble(value);
-            Map<String, Object> sectionMap = (Map<String, Object>) config.get(section);
+            Map<String, Object> sectionMap = config.get(section);
             if (sectionMap != null) {
                 sectionMap.put(key, parsedValue);
             }
