@@ -89,10 +89,9 @@ public class AlbumScreenHandler extends class_1703 {
         // Album slots come first (indices 0–17) and player slots from 18 on. method_7601 and
         // AlbumScreen depend on this order.
         for (int i = 0; i < SLOT_POSITIONS.length; i++) {
-            int slotIndex = i;
-            this.method_7621(new AlbumCardSlot(pageInventory, slotIndex,
-                    SLOT_POSITIONS[slotIndex][0],
-                    SLOT_POSITIONS[slotIndex][1]));
+            this.method_7621(new AlbumCardSlot(pageInventory, i,
+                    SLOT_POSITIONS[i][0],
+                    SLOT_POSITIONS[i][1]));
         }
 
         addPlayerInventory(playerInventory);
