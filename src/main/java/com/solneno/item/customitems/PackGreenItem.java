@@ -115,7 +115,7 @@ public class PackGreenItem extends class_1792 {
         
         for (int i = 0; i < 3; i++) {
             // The roll lies in [0, 100), so the ratios act as cumulative percentages: with 60, 25,
-            // 10, 4, 1, a roll of 85 falls between 60 and 85 only if below 85, so it picks rare.
+            // 10, 4, 1, a roll of exactly 85 is not below 85, so it picks rare.
             double rand = RANDOM.nextDouble() * 100;
             
             if (rand < commonRatio) {
